@@ -17,9 +17,9 @@ public class RawPacketEncoder implements Serializer<RawDataPacket> {
     }
 
     @Override
-    public byte[] serialize(String topic, RawDataPacket t) {
+    public byte[] serialize(String topic, RawDataPacket data) {
         // Produces the raw layout RawPacketDecoder reads with BeanUtil.split, unlike the other
         // encoders, which use toByteArray.
-        return BeanUtil.getBytesForRaw(t);
+        return BeanUtil.getBytesForRaw(data);
     }
 }
