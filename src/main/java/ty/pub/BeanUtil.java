@@ -54,7 +54,7 @@ public class BeanUtil {
         }
         byte[] id = packet.getRawDataId().getBytes(StandardCharsets.UTF_8);
         byte[] raw = packet.getRawData();
-        return ByteBuffer.allocate(4 + id.length + raw.length).putInt(id.length).put(id).put(raw).array();
+        return ByteBuffer.allocate(Integer.BYTES + id.length + raw.length).putInt(id.length).put(id).put(raw).array();
     }
 
     /**
@@ -65,7 +65,7 @@ public class BeanUtil {
             return null;
         }
         ByteBuffer buffer = ByteBuffer.wrap(data);
-        int idLength = buffer.remaining() < 4 ? -1 : buffer.getInt();
+        int idLength = buffer.remaining() < Integer.BYTES ? -1 : buffer.getInt();
         if (idLength < 0 || idLength > buffer.remaining()) {
             throw new SerializationException("Not a raw packet: " + data.length + " bytes");
         }
